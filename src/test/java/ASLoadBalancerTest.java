@@ -43,8 +43,8 @@ class ASLoadBalancerTest {
         page.setLBLabel(null);
         assertEquals("Prompting to enter stuff", page.getPrompt());
         assertEquals("Ports", page.getSubTitle());
-        assertEquals("HTTP Listener", ((JLabel) widgets[0]).getText());
-        assertEquals("HTTP Load Balancer", ((JLabel) widgets[4]).getText());
+        assertEquals("HTTP Listener", page.getHLLabel());
+        assertEquals("HTTP Load Balancer", page.getLBLabel());
     }
 
     @Test
