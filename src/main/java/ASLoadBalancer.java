@@ -503,11 +503,12 @@ public class ASLoadBalancer extends OiifpWizPanel implements ItemListener {
           // branch. The else branch puts that value back, so LB returns to what the user had
           // picked.
           if (HLSSLCheck.getState() == true) {
-             state = LBSSLCheck.getState();
+             if (LBSSLCheck.isEnabled())
+                state = LBSSLCheck.getState();
              LBSSLCheck.setState(true);
              LBSSLCheck.setEnabled(false);
           }
-          else {
+          else if (!LBSSLCheck.isEnabled()) {
              LBSSLCheck.setEnabled(true);
              LBSSLCheck.setState(state);
           }

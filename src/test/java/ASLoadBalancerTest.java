@@ -104,6 +104,15 @@ class ASLoadBalancerTest {
         page.setHLSSLCheck(Boolean.FALSE);
         assertTrue(page.getLBSSLCheck());
         assertTrue(lbBox.isEnabled());
+
+        // a listener state set again keeps the load balancer's own choice
+        page.setLBSSLCheck(Boolean.FALSE);
+        page.setHLSSLCheck(Boolean.FALSE);
+        assertFalse(page.getLBSSLCheck());
+        page.setHLSSLCheck(Boolean.TRUE);
+        page.setHLSSLCheck(Boolean.TRUE);
+        page.setHLSSLCheck(Boolean.FALSE);
+        assertFalse(page.getLBSSLCheck());
     }
 
     @Test
