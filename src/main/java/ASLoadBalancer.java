@@ -298,7 +298,7 @@ public class ASLoadBalancer extends OiifpWizPanel implements ItemListener {
 
    private void removeChoices() {
        if (m_selectPanel != null) {
-          Component[] comps = (Component[])m_selectPanel.getComponents();
+          Component[] comps = m_selectPanel.getComponents();
           for (int n=0; n < comps.length; n++)
              m_selectPanel.remove(comps[n]);
        }
@@ -487,9 +487,9 @@ public class ASLoadBalancer extends OiifpWizPanel implements ItemListener {
 
 
 
-   private boolean state = false;;
-   public void itemStateChanged(java.awt.event.ItemEvent event) {
-       String st = (String)(event.getItem().toString());
+   private boolean state = false;
+   public void itemStateChanged(ItemEvent event) {
+       String st = event.getItem().toString();
 
        if (st.equalsIgnoreCase(HLSSLCheck.getLabel())) {
           manageChecks();
