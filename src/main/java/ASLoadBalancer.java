@@ -101,9 +101,8 @@ public class ASLoadBalancer extends OiifpWizPanel implements ItemListener {
        prompts.weightx = 1;
        prompts.weighty = 0.1;
        prompts.anchor = GridBagConstraints.NORTHWEST;
-       // REMAINDER is 0, so this is 0 - 1 = -1, the value of RELATIVE: prompt1 takes every cell
-       // but the last in its row.
-       prompts.gridwidth = GridBagConstraints.REMAINDER - 1;
+       // prompt1 takes every cell but the last in its row.
+       prompts.gridwidth = GridBagConstraints.RELATIVE;
        gbl.setConstraints(prompt1, prompts);
        mainPanel.add(prompt1);
 
