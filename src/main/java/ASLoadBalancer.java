@@ -96,7 +96,6 @@ public class ASLoadBalancer extends OiifpWizPanel implements ItemListener {
 
        // Build prompts
        prompts.fill = GridBagConstraints.BOTH;
-       mainPanel.setLayout(gbl);
        prompts.gridx = 0;
        prompts.weightx = 1;
        prompts.weighty = 0.1;
