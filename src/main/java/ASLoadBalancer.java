@@ -485,7 +485,7 @@ public class ASLoadBalancer extends OiifpWizPanel implements ItemListener {
 
 
 
-   private boolean state = false;
+   private boolean savedLBSSLState = false;
    public void itemStateChanged(ItemEvent event) {
        String st = event.getItem().toString();
 
@@ -497,18 +497,18 @@ public class ASLoadBalancer extends OiifpWizPanel implements ItemListener {
 
    // An SSL listener forces SSL on the load balancer; the previous choice is restored when it is turned off.
    private void manageChecks() {
-          // state keeps the LB choice from before it was forced, and it is written only on this
-          // branch. The else branch puts that value back, so LB returns to what the user had
-          // picked.
+          // savedLBSSLState keeps the LB choice from before it was forced, and it is written only
+          // on this branch. The else branch puts that value back, so LB returns to what the user
+          // had picked.
           if (HLSSLCheck.getState() == true) {
              if (LBSSLCheck.isEnabled())
-                state = LBSSLCheck.getState();
+                savedLBSSLState = LBSSLCheck.getState();
              LBSSLCheck.setState(true);
              LBSSLCheck.setEnabled(false);
           }
           else if (!LBSSLCheck.isEnabled()) {
              LBSSLCheck.setEnabled(true);
-             LBSSLCheck.setState(state);
+             LBSSLCheck.setState(savedLBSSLState);
           }
    }
 
