@@ -515,24 +515,24 @@ public class ASLoadBalancer extends OiifpWizPanel implements ItemListener {
    public static void main(String[] args) {
 
           Frame f = new Frame();
-          ASLoadBalancer ds = new ASLoadBalancer();
-          ds.setLBHost("&Hostname:");
-          ds.setLBPort("&Port:");
-          ds.setLBSSLCheckText("&SSL Enabled");
-          ds.setHLPort("P&ort:");
-          ds.setHLSSLCheckText("SS&L Enabled");
-          ds.setPrompt("Prompting to enter stuff");
-          ds.setTitleLabel("A title like no other");
-          ds.setLBLabel("HTTP Load Balancer");
-          ds.setHLLabel("HTTP Listener");
-          f.add(ds);
+          ASLoadBalancer page = new ASLoadBalancer();
+          page.setLBHost("&Hostname:");
+          page.setLBPort("&Port:");
+          page.setLBSSLCheckText("&SSL Enabled");
+          page.setHLPort("P&ort:");
+          page.setHLSSLCheckText("SS&L Enabled");
+          page.setPrompt("Prompting to enter stuff");
+          page.setTitleLabel("A title like no other");
+          page.setLBLabel("HTTP Load Balancer");
+          page.setHLLabel("HTTP Listener");
+          f.add(page);
           f.setSize(630,400);
           f.show();
           // This sequence exercises the forcing rule: LB is forced on and disabled here, then
           // re-enabled and given its saved state at the last call.
-          ds.setHLSSLCheck(new Boolean(true));
-          ds.setLBSSLCheck(new Boolean(true));
-          ds.setHLSSLCheck(new Boolean(false));
+          page.setHLSSLCheck(new Boolean(true));
+          page.setLBSSLCheck(new Boolean(true));
+          page.setHLSSLCheck(new Boolean(false));
    }
 
 }
